@@ -1,21 +1,15 @@
-// Stand-in for the Titanium SDK's KrollModuleInfo: a module's metadata.
+// Stand-in for the Titanium SDK's KrollModuleInfo: a module's metadata, of which only the id and
+// the JavaScript flag are kept.
 package org.appcelerator.kroll;
 
 public class KrollModuleInfo
 {
-	public final String name, id, guid, version, description, author, license, copyright;
+	public final String id;
 	private boolean isJSModule;
 
 	public KrollModuleInfo(String name, String id, String guid, String version, String description, String author, String license, String copyright)
 	{
-		this.name = name;
 		this.id = id;
-		this.guid = guid;
-		this.version = version;
-		this.description = description;
-		this.author = author;
-		this.license = license;
-		this.copyright = copyright;
 	}
 
 	public void setIsJSModule(boolean isJSModule)
