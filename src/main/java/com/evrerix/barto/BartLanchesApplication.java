@@ -118,14 +118,13 @@ public final class BartLanchesApplication extends TiApplication
 			if (t instanceof RuntimeException) { throw (RuntimeException) t; } else { throw new RuntimeException(t); }
 		}
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo("av.imageview", "av.imageview", "ec658f35-69c8-45fa-8f7c-6354b4f761b4", "3.3.1", "av.imageview", "Module Author E", "MIT", "Copyright (c) 2016-present by Module Author E"));
-// Only metadata is registered for barcode. No onAppCreate hook is invoked for it.
-KrollModule.addCustomModuleInfo(new KrollModuleInfo("barcode", "ti.barcode", "fe2e658e-0eaf-44a6-b6d1-c074d6b986a3", "4.0.2", "Lets you process 1D/2D barcodes.", "Module Author F & Module Author G", "Apache License, Version 2.0", "Copyright (c) 2010-2016 by Appcelerator, Inc."));
-	KrollModuleInfo moduleInfo = new KrollModuleInfo("playservices", "ti.playservices", "32184149-411f-436b-92a8-c6ddb98a5fb6", "16.1.3", "Titanium Google Play Services module.", "", "Apache Public License v2", "Copyright (c) 2017-2019 by Axway Appcelerator");
-	// Flags it as a JavaScript module, matching the CommonJS provider registered for
-	// ti.playservices.
-	moduleInfo.setIsJSModule(true);
-KrollModule.addCustomModuleInfo(moduleInfo);
-
+		// Only metadata is registered for barcode. No onAppCreate hook is invoked for it.
+		KrollModule.addCustomModuleInfo(new KrollModuleInfo("barcode", "ti.barcode", "fe2e658e-0eaf-44a6-b6d1-c074d6b986a3", "4.0.2", "Lets you process 1D/2D barcodes.", "Module Author F & Module Author G", "Apache License, Version 2.0", "Copyright (c) 2010-2016 by Appcelerator, Inc."));
+		KrollModuleInfo moduleInfo = new KrollModuleInfo("playservices", "ti.playservices", "32184149-411f-436b-92a8-c6ddb98a5fb6", "16.1.3", "Titanium Google Play Services module.", "", "Apache Public License v2", "Copyright (c) 2017-2019 by Axway Appcelerator");
+		// Flags it as a JavaScript module, matching the CommonJS provider registered for
+		// ti.playservices.
+		moduleInfo.setIsJSModule(true);
+		KrollModule.addCustomModuleInfo(moduleInfo);
 	}
 
 	/**
