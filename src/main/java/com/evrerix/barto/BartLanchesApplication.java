@@ -34,7 +34,7 @@ public final class BartLanchesApplication extends TiApplication
 		try {
 			v8Runtime.addExternalModule("facebook", (Class) Class.forName("facebook.FacebookBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "facebook.FacebookBootstrap");
+			Log.e(TAG, "Failed to add external module: facebook.FacebookBootstrap");
 			// Unchecked exceptions pass through as they are. Checked ones are wrapped, because
 			// onCreate cannot declare them.
 			if (t instanceof RuntimeException) { throw (RuntimeException) t; } else { throw new RuntimeException(t); }
@@ -42,31 +42,31 @@ public final class BartLanchesApplication extends TiApplication
 		try {
 			v8Runtime.addExternalModule("ti.animation", (Class) Class.forName("ti.animation.TiAnimationBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "ti.animation.TiAnimationBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.animation.TiAnimationBootstrap");
 			if (t instanceof RuntimeException) { throw (RuntimeException) t; } else { throw new RuntimeException(t); }
 		}
 		try {
 			v8Runtime.addExternalModule("com.williamrijksen.onesignal", (Class) Class.forName("com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap");
+			Log.e(TAG, "Failed to add external module: com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap");
 			if (t instanceof RuntimeException) { throw (RuntimeException) t; } else { throw new RuntimeException(t); }
 		}
 		try {
 			v8Runtime.addExternalModule("av.imageview", (Class) Class.forName("av.imageview.ImageviewAndroidBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "av.imageview.ImageviewAndroidBootstrap");
+			Log.e(TAG, "Failed to add external module: av.imageview.ImageviewAndroidBootstrap");
 			if (t instanceof RuntimeException) { throw (RuntimeException) t; } else { throw new RuntimeException(t); }
 		}
 		try {
 			v8Runtime.addExternalModule("ti.barcode", (Class) Class.forName("ti.barcode.BarcodeBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "ti.barcode.BarcodeBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.barcode.BarcodeBootstrap");
 			if (t instanceof RuntimeException) { throw (RuntimeException) t; } else { throw new RuntimeException(t); }
 		}
 		try {
 			v8Runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.PlayServicesBootstrap"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external module: " + "ti.playservices.PlayServicesBootstrap");
+			Log.e(TAG, "Failed to add external module: ti.playservices.PlayServicesBootstrap");
 			if (t instanceof RuntimeException) { throw (RuntimeException) t; } else { throw new RuntimeException(t); }
 		}
 		try {
@@ -74,7 +74,7 @@ public final class BartLanchesApplication extends TiApplication
 			// source provider under the same id as the native ti.playservices module.
 			V8Runtime.addExternalCommonJsModule("ti.playservices", (Class) Class.forName("ti.playservices.CommonJsSourceProvider"));
 		} catch (Throwable t) {
-			Log.e(TAG, "Failed to add external CommonJS module: " + "ti.playservices.CommonJsSourceProvider");
+			Log.e(TAG, "Failed to add external CommonJS module: ti.playservices.CommonJsSourceProvider");
 			if (t instanceof RuntimeException) { throw (RuntimeException) t; } else { throw new RuntimeException(t); }
 		}
 		// The runtime is initialised only after every module is registered. postOnCreate then runs
@@ -86,7 +86,7 @@ public final class BartLanchesApplication extends TiApplication
 			// receiver is null because the method is static.
 			Class.forName("facebook.TiFacebookModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: " + "facebook.TiFacebookModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: facebook.TiFacebookModule.onAppCreate()");
 			// Unwraps the reflection wrapper, so the exception rethrown is the one onAppCreate
 			// raised.
 			if (t instanceof InvocationTargetException && t.getCause() != null) { t = t.getCause(); }
@@ -97,7 +97,7 @@ public final class BartLanchesApplication extends TiApplication
 		try {
 			Class.forName("ti.animation.TiAnimationModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: " + "ti.animation.TiAnimationModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: ti.animation.TiAnimationModule.onAppCreate()");
 			if (t instanceof InvocationTargetException && t.getCause() != null) { t = t.getCause(); }
 			if (t instanceof RuntimeException) { throw (RuntimeException) t; } else { throw new RuntimeException(t); }
 		}
@@ -105,7 +105,7 @@ public final class BartLanchesApplication extends TiApplication
 		try {
 			Class.forName("com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule.onAppCreate()");
 			if (t instanceof InvocationTargetException && t.getCause() != null) { t = t.getCause(); }
 			if (t instanceof RuntimeException) { throw (RuntimeException) t; } else { throw new RuntimeException(t); }
 		}
@@ -113,7 +113,7 @@ public final class BartLanchesApplication extends TiApplication
 		try {
 			Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: av.imageview.ImageViewModule.onAppCreate()");
 			if (t instanceof InvocationTargetException && t.getCause() != null) { t = t.getCause(); }
 			if (t instanceof RuntimeException) { throw (RuntimeException) t; } else { throw new RuntimeException(t); }
 		}
